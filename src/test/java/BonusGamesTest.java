@@ -7,7 +7,6 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -15,15 +14,6 @@ import org.junit.Test;
 */
 public class BonusGamesTest extends Gui
  {
-	NewFrame f;
-
-	@After
-	public void close()
-	 {
-		if (f != null)
-			f.dispose();
-	 }
-
 	/** the game of the given listener class, after five right answers with that game chosen */
 	Object afterFiveRightAnswers(int usr, int game, String listener) throws Exception
 	 {
@@ -62,6 +52,13 @@ public class BonusGamesTest extends Gui
 		JLabel keeper = (JLabel) get(g, "keaperLabel");
 		waitFor("the keeper", 10000, () -> shown(keeper));
 		return g;
+	 }
+
+	/** waits until the game is set up for the next try */
+	void nextTry(Object g) throws Exception
+	 {
+		waitFor("the next try", 10000, () -> getInt(g, "playstage") == 0);
+		Thread.sleep(300);
 	 }
 
 	void waitText(JLabel text, String st) throws Exception
@@ -113,14 +110,14 @@ public class BonusGamesTest extends Gui
 		waitFor("the run-up", 10000, () -> getInt(g, "stepofplayer") > 15);
 		mouse(player, MouseEvent.MOUSE_CLICKED, 5, MouseEvent.BUTTON1);
 		waitText(text, "1 τέρμα σε 1 προσπάθειες");
-		waitFor("the next try", 10000, () -> getInt(g, "playstage") == 0);
+		nextTry(g);
 
 		click(player);// an early kick to the right: the keeper has it
 		waitFor("the run-up", 10000, () -> getInt(g, "stepofplayer") > 1);
 		mouse(player, MouseEvent.MOUSE_CLICKED, 5, MouseEvent.BUTTON3);
 		assertEquals(3, getInt(g, "wheretokick"));
 		waitText(text, "1 τέρμα σε 2 προσπάθειες");
-		waitFor("the next try", 10000, () -> getInt(g, "playstage") == 0);
+		nextTry(g);
 
 		click(player);// no kick: the player shoots to the middle
 		waitText(text, "1 τέρμα σε 3 προσπάθειες");
@@ -148,10 +145,10 @@ public class BonusGamesTest extends Gui
 
 		dive(g, keeper, true);
 		waitText(text, "1 απόκρουση  σε 1 προσπάθειες");
-		waitFor("the next try", 10000, () -> getInt(g, "playstage") == 0);
+		nextTry(g);
 		dive(g, keeper, false);
 		waitText(text, "1 απόκρουση  σε 2 προσπάθειες");
-		waitFor("the next try", 10000, () -> getInt(g, "playstage") == 0);
+		nextTry(g);
 		dive(g, keeper, true);
 		waitText(text, "2 αποκρούσεις  σε 3 προσπάθειες");
 		waitBackInTheRoom();

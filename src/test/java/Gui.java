@@ -11,11 +11,22 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
+import org.junit.After;
+
 /**
 * Helpers of the tests: the window as Cprostheto2 builds it, the pupil's clicks, waits for the animation threads
 */
-class Gui
+public class Gui
  {
+	NewFrame f;
+
+	@After
+	public void close()
+	 {
+		if (f != null)
+			f.dispose();
+	 }
+
 	/** the window for pupil usr, as Cprostheto2 builds it, with no history file */
 	static NewFrame start(int usr) throws Exception
 	 {
@@ -74,7 +85,7 @@ class Gui
 	static void busyThenReady(NewFrame f, String what) throws Exception
 	 {
 		waitFor(what + " to start", 5000, () -> !f.button[1].isEnabled());
-		waitFor(what, 60000, () -> f.button[1].isEnabled() && f.teacherb.isEnabled());
+		waitFor(what, 60000, () -> f.button[1].isEnabled() && f.teacherb.isEnabled() && !f.wait);
 	 }
 
 	static boolean shown(JComponent c)
@@ -94,7 +105,7 @@ class Gui
 	static void playAgain(NewFrame f) throws Exception
 	 {
 		press(f.playb);
-		waitFor("the number buttons", 20000, () -> f.button[1].isEnabled() && f.teacherb.isEnabled());
+		waitFor("the number buttons", 20000, () -> f.button[1].isEnabled() && f.teacherb.isEnabled() && !f.wait);
 	 }
 
 	/** the right answer, then waits until the exercise has ended */

@@ -8,7 +8,6 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -16,15 +15,6 @@ import org.junit.Test;
 */
 public class JobsTest extends Gui
  {
-	NewFrame f;
-
-	@After
-	public void close()
-	 {
-		if (f != null)
-			f.dispose();
-	 }
-
 	@Test
 	public void startShowsTheChoicesScreen() throws Exception
 	 {
@@ -250,7 +240,7 @@ public class JobsTest extends Gui
 		for (int i = 1; i < 6; i++) {
 			press(b[i]);
 			assertEquals(i, f.theinstruction);
-			waitFor("instruction " + i + " to start", 5000, () -> !b[5].isEnabled());
+			waitFor("instruction " + i + " to start", 5000, () -> !f.teacherb.isEnabled());
 			for (int j = 1; j < 6; j++)
 				assertFalse(b[j].isEnabled());
 			assertFalse(f.button[1].isEnabled() || f.teacherb.isEnabled());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import java.nio.file.Files;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -13,15 +12,6 @@ import org.junit.Test;
 */
 public class RulesTest extends Gui
  {
-	NewFrame f;
-
-	@After
-	public void close()
-	 {
-		if (f != null)
-			f.dispose();
-	 }
-
 	@Test
 	public void thePairIsInTheRangeNeverTwiceInARowAndWeakPairsComeMoreOften() throws Exception
 	 {
