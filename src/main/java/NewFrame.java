@@ -1049,6 +1049,7 @@ class NewFrame extends JFrame implements ActionListener
 			}
 		}
 
+	}
 
 	/**
 	* the scene set up again for the next round
@@ -1058,8 +1059,6 @@ class NewFrame extends JFrame implements ActionListener
 		curtainsareclosed = true;
 		ballLabel.setBounds(-1000, 0, 0, 0);
 		playerLabel[1][1].setIcon(playerIcon[1]);
-	}
-
 	}
 
 	class riverrun implements Runnable {
