@@ -482,7 +482,6 @@ class NewFrame extends JFrame implements ActionListener
         newhistoryb.setFont(new Font("Serif",Font.PLAIN,fontsize));
         newhistoryb.addActionListener(this);
 		newhistoryb.setForeground(Color.blue);
-        newhistoryb.addActionListener(this);
 
         fontsize =(int)( xpixel* 20);
         allb = new JButton("ΕΠΙΛΟΓΗ ΟΛΩΝ ΤΩΝ ΑΡΙΘΜΩΝ");
@@ -1561,6 +1560,7 @@ class NewFrame extends JFrame implements ActionListener
 						homeb.setEnabled(false);
 						circlecanbeclicked = false;
 						ballcanbeclicked = false;
+						wait = true;
 						button[i].setIcon(IconG[i]);
 						givenanswerLabel.setIcon(IconAddG[i]);
 						int right = 0;
@@ -2942,8 +2942,7 @@ public void initialiseHistory( int thecase) { //make sure all data are empty in 
 	for (int num = 1; num < 46; num++) {
 
 		historydata.addRecord(0, 0);	}
-	if (thecase == 1)
-		historydata.closefile();
+	historydata.closefile();
 	
 }
 
@@ -3098,7 +3097,7 @@ class theMouseListener extends MouseInputAdapter {
 			circle2Label.setIcon(circledotIcon);
 			withsound = false;
 		}
-		if (evt.getSource() == ballLabel && !wait) {
+		if (evt.getSource() == ballLabel && !wait && ballcanbeclicked) {
 			if (fromteacher) againfromteacher = true;
 			Runnable r = new ballcount();
 			Thread t1 = new Thread(r);
@@ -3769,6 +3768,7 @@ if (!wait )
                 arcLabel[i].setBounds(-1000,0,0,0);
                 backarcLabel[i].setBounds(-1000,0,0,0);            
             }
+            arcLabelsused=0; backarcLabelsused=0;
             //roll the ball along the line
             for(int n=1; n<21; n++)  {
                 xball=xballinitial+(int)(n*xstepf);
@@ -3864,7 +3864,6 @@ if (!wait )
                 numberLabel[j].setBounds(-1000, 0, 0, 0);
                 ballLabel.setIcon(ballWIcon);
                 numberLabel[j+1].setBounds(-1000, 0, 0, 0);
-                wait=false;
             }
             Sound.play("Files/Sounds/answernow.wav");
             Thread.sleep(2000);
@@ -3884,6 +3883,7 @@ if (!wait )
                  arcLabel[i].setBounds(-1000,0,0,0);
                  backarcLabel[i].setBounds(-1000,0,0,0);
             }
+            arcLabelsused=0; backarcLabelsused=0;
           }   
             catch (Exception ex)  {}
         }
@@ -4497,6 +4497,9 @@ if (!wait )
 
         for (int i = 1; i < 6; i++)
           rocketLabel[i].setBounds(0, 0, 0, 0);
+        remove(skyLabel); remove(moonLabel); remove(numberLabel);
+        for (int i = 1; i < 6; i++)
+          remove(rocketLabel[i]);
       }
     }
 
@@ -5411,6 +5414,8 @@ if (!wait )
                 shootLabel.setBounds(0, 0, 0, 0);
                 goalsLabel.setBounds(0, 0, 0, 0);
                 textgoalsLabel.setBounds(0, 0, 0, 0);
+                remove(gipedoLabel); remove(keaperLabel); remove(ball1Label); remove(ball2Label);
+                remove(playerLabel); remove(shootLabel); remove(goalsLabel); remove(textgoalsLabel);
 
         }
         

@@ -112,7 +112,7 @@ public class JobsTest extends Gui
 		f = start(906);
 		writeHistory(906, "4,1");
 		press(f.newhistoryb);
-		assertEquals(0, historyFile(906).length());
+		assertEquals(Collections.nCopies(45, "0,0"), history(906));
 		press(f.historyb);
 		click(f.sumchoiceLabel[1]);
 		assertEquals("0 / 0", f.numsuccessLabel[1].getText());
@@ -151,6 +151,7 @@ public class JobsTest extends Gui
 		busyThenReady(f, "answering again");
 
 		press(f.button[f.theSum]);
+		press(f.button[f.theSum]);// a double click counts once
 		assertSame(f.IconG[f.theSum], f.button[f.theSum].getIcon());
 		assertEquals("SUCCESSES: 1", f.textcorrectanswersLabel.getText());
 		assertEquals("2,1", history(908).get(line));
@@ -175,9 +176,11 @@ public class JobsTest extends Gui
 		assertSame(f.arcIcon[n2], f.arcLabel[1].getIcon());// jumps to the bigger number first
 		assertSame(f.arcIcon[1], f.arcLabel[1 + n1].getIcon());// then one step at a time
 
+		waitFor("the teacher's arcs taken away", 5000, () -> !shown(f.arcLabel[1]));
 		click(f.ballLabel);// after the teacher the ball swaps too
 		busyThenReady(f, "the ball's help");
-		assertSame(f.arcIcon[n2], f.arcLabel[2 + n1].getIcon());
+		assertEquals(1 + n1, f.arcLabelsused);
+		assertSame(f.arcIcon[n2], f.arcLabel[1].getIcon());
 
 		press(f.button[f.theSum]);
 		assertEquals(f.xanswerLabel + (int) (135 * f.xpixel), f.givenanswerLabel.getX());
@@ -191,13 +194,25 @@ public class JobsTest extends Gui
 		f = start(910);
 		exerciseWithSecondBigger(f, 910);
 		int n1 = f.number1toAdd, n2 = f.number2toAdd;
+		for (int time = 0; time < 2; time++) {// the jumps 0 - 10 drawn twice: 20 arcs
+			for (int i = 0; i < 11; i++)
+				click(f.circleLabel[i]);
+			click(f.circleLabel[10]);
+		}
+		assertEquals(20, f.arcLabelsused);
 		click(f.ballLabel);
-		busyThenReady(f, "the ball's help");
+		waitFor("the ball's help to start", 5000, () -> !f.button[1].isEnabled());
+		for (long end = System.currentTimeMillis() + 60000; !f.button[1].isEnabled() || f.wait; Thread.sleep(100)) {
+			assertTrue("waited in vain for the ball's help", System.currentTimeMillis() < end);
+			click(f.ballLabel);// clicks on the jumping ball start no other help
+		}
 		assertEquals(1 + n2, f.arcLabelsused);
 		assertSame(f.arcIcon[n1], f.arcLabel[1].getIcon());
 		assertSame(f.arcIcon[1], f.arcLabel[1 + n2].getIcon());
 		assertFalse(shown(f.bnum1OfAddLabel));
 		assertTrue(f.hastakenhelp);
+		Thread.sleep(3000);
+		assertEquals(f.xballinitial, f.ballLabel.getX());
 	 }
 
 	@Test
