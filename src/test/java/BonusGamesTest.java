@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 import org.junit.Test;
 
 /**
-* The games after five right answers without help (J15-J17), reached as the program reaches them
+* The games after five right answers without help, reached as the program reaches them
 */
 public class BonusGamesTest extends Gui
  {

@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
-* One test for each job J1-J14 of the program, through its own buttons and labels
+* One test for each job of the program, through its own buttons and labels
 */
 public class JobsTest extends Gui
  {
