@@ -3231,8 +3231,7 @@ if (!wait )
 
 		public void readhistoryfile()
 		{
-			NewFrame.HistoryData historydata = new NewFrame.HistoryData();
-			int openfilenum = historydata.openfileRead();
+			int openfilenum = openfileRead();
 			if(openfilenum==0)
 			{
 				readRecords();
