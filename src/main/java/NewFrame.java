@@ -3771,7 +3771,6 @@ if (!wait )
             //roll the ball along the line
             for(int n=1; n<21; n++)  {
                 xball=xballinitial+(int)(n*xstepf);
-                yball=yball;
                 ballLabel.setBounds(xball, yball, ballwidth, ballheight);
                 Thread.sleep(30);
             }
