@@ -3900,8 +3900,8 @@ if (!wait )
     class Teacheraction implements Runnable {
 
         int thecase, Dx, Dy, nsteps, countLabelX, countLabelY, countLabelWidth, countLabelHeight;
-        float xstepf = (float) 10 * xpixel, ystepf = (float) 10 * ypixel, xstepnew;
-        int ystep = (int) ((float) 10 * ypixel), ystepnew;
+        float xstepf = 10 * xpixel, ystepf = 10 * ypixel, xstepnew;
+        int ystep = (int) (10 * ypixel), ystepnew;
         int xtick, ytick, theplayer;
         int xmiddle, yballmoving = yball2, xballmoving, xballmovinginit;
 
@@ -3921,10 +3921,10 @@ if (!wait )
             canceltickb.setEnabled(false);
 
             wait = true;
-            countLabelX = (int) ((float) 600 * xpixel);
-            countLabelY = (int) ((float) 190 * xpixel);
-            countLabelWidth = (int) ((float) 90 * ypixel);
-            countLabelHeight = (int) ((float) 70 * ypixel);
+            countLabelX = (int) (600 * xpixel);
+            countLabelY = (int) (190 * xpixel);
+            countLabelWidth = (int) (90 * ypixel);
+            countLabelHeight = (int) (70 * ypixel);
             for (int i = 1; i < 11; i++) {
                 tickLabel[i].setBounds(-1000, 0, 0, 0);
             }
@@ -3970,7 +3970,7 @@ if (!wait )
                 move1L(0, 1);
                 Thread.sleep(30); 
                 xballmovinginit = xballmoving;
-                Dy = (int)((float)80 * ypixel);
+                Dy = (int)(80 * ypixel);
                 ystepnew = Dy/nsteps;
                 for (int i = 1; i < nsteps; i++) {
                     move1L(-ystepnew, i);
@@ -3980,7 +3980,7 @@ if (!wait )
                     Thread.sleep(30);
                 }
                 xballmovinginit = xballmoving;  
-                xtickall = xmiddle-(int)((float)40 * xpixel);
+                xtickall = xmiddle-(int)(40 * xpixel);
                     if (number2toAddhelp < 5) {
                         ytickall = ytsestos + (int)(0.6*tsestosHeight);
                     } else {
@@ -4066,7 +4066,7 @@ if (!wait )
             }
             else xmiddle = (int)((float)(2*xtsestos1 + tsestosWidth)/2);
             Dx = (int)((float)(xballmovinginit - xmiddle)/2);
-            Dy = (int)((float)80 * ypixel);
+            Dy = (int)(80 * ypixel);
             nsteps = -(int) (Dx / xstepf);            
             xstepnew = -xstepf;
             ystepnew = Dy/nsteps;     
@@ -4397,8 +4397,8 @@ if (!wait )
         int x = evt.getX();
         int y = evt.getY();
 
-        x = (int) ((float) (x) * xpixel);
-        y = (int) ((float) (y) * ypixel);
+        x = (int) (x * xpixel);
+        y = (int) (y * ypixel);
 
         // only a rocket still on the launch line can be moved sideways
         if (yofrocket[landingrocket] == yofrocketinit) {
@@ -4559,7 +4559,7 @@ if (!wait )
                 xofrocket[therocket] < xofmoonnew + moonwidth &
                 yofrocket[therocket] > yofmoon &
                 yofrocket[therocket] <
-                yofmoon + (int) (0.75 * (double) moonheight)) {
+                yofmoon + (int) (0.75 * moonheight)) {
 
               difofx[therocket] = xofrocket[therocket] - xofmoonnew;
               difofy[therocket] = yofmoon - yofrocket[therocket];
@@ -4617,7 +4617,7 @@ if (!wait )
           for (int i = 1; i < 38; i++) {
             givenanswerLabel.setIcon(IconAddG[thegivenanswer]);
             ymovinganswer = -(int) (100.0f * ypixel) +
-                (int) ((float) (i) * yanswerstep);
+                (int) (i * yanswerstep);
             givenanswerLabel.setBounds(xmovinganswer, ymovinganswer,
                                        (int) (70.0f * xpixel),
                                        (int) (60.0f * ypixel));
@@ -5331,7 +5331,7 @@ if (!wait )
                     keaperLabel.setIcon(keaperLIcon[1]);
                     keaperLabel.setBounds(xkeaperL[1], ykeaperL[1], keaperwidth[1], keaperheight[1]);
                     Thread.sleep(200);
-                    int ydecr = (int) (10);
+                    int ydecr = 10;
                     if (playstage < 2)
                      {
                        keaperLabel.setBounds(xkeaperL[1], ykeaperL[1] - ydecr, keaperwidth[1], keaperheight[1]);
