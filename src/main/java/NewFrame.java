@@ -4083,7 +4083,7 @@ if (!wait )
         void prepare2L() {
 
 
-            String st = "Files/Sounds/N".concat(Integer.toString(theplayer)).concat(".wav");
+            String st = "Files/Sounds/N"+Integer.toString(theplayer)+".wav";
             Sound.play(st);
             countNumberLabel.setIcon(IconG[theplayer]);
             countNumberLabel.setBounds(countLabelX, countLabelY, countLabelWidth, countLabelHeight);
@@ -4119,7 +4119,7 @@ if (!wait )
         void displayIcons2(int col, int row, int tsestos) {
 
            theplayer = theplayer + 1;
-           String st = "Files/Sounds/N".concat(Integer.toString(theplayer)).concat(".wav");
+           String st = "Files/Sounds/N"+Integer.toString(theplayer)+".wav";
            Sound.play(st);
 
            countNumberLabel.setIcon(IconG[theplayer]);
@@ -4228,7 +4228,7 @@ if (!wait )
                 cancelarcsb.setEnabled(false);
                 Sound.play("Files/Sounds/wrong.wav");
                 Thread.sleep(1200);
-                st = "Files/Sounds/N".concat(Integer.toString(thegivenanswer)).concat(".wav");
+                st = "Files/Sounds/N"+Integer.toString(thegivenanswer)+".wav";
                 Sound.play(st);
                 Thread.sleep(1400 - 600);
                 st = "Files/Sounds/tryagain.wav";
