@@ -2486,14 +2486,14 @@ class NewFrame extends JFrame implements ActionListener
 
     class MyKeyListener extends KeyAdapter {
 
-        // Digit keys of the main row (48-57) and of the numeric keypad (96-105)
+        // Digit keys of the main row and of the numeric keypad
         public void keyPressed(KeyEvent evt) {
 
-            if (((evt.getKeyCode() > 47) & (evt.getKeyCode() < 58))) {
-                keyboardnum = evt.getKeyCode() - 48;
+            if ((evt.getKeyCode() >= KeyEvent.VK_0) & (evt.getKeyCode() <= KeyEvent.VK_9)) {
+                keyboardnum = evt.getKeyCode() - KeyEvent.VK_0;
             }
-            if (((evt.getKeyCode() > 95) & (evt.getKeyCode() < 106))) {
-                keyboardnum = evt.getKeyCode() - 96;
+            if ((evt.getKeyCode() >= KeyEvent.VK_NUMPAD0) & (evt.getKeyCode() <= KeyEvent.VK_NUMPAD9)) {
+                keyboardnum = evt.getKeyCode() - KeyEvent.VK_NUMPAD0;
             }
         }
     }
