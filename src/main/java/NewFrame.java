@@ -1798,14 +1798,10 @@ class NewFrame extends JFrame implements ActionListener
 	}
 
 	public void findtheposition(int xp, int yp, int xw, int yh) {
-		float xposf = xp * xpixel;
-		xpos = (int) xposf;
-		float yposf = yp * ypixel;
-		ypos = (int) yposf;
-		float xwidthf = xw * xpixel;
-		xwidth = (int) xwidthf;
-		float yheightf = yh * ypixel;
-		yheight = (int) yheightf;
+		xpos = (int) (xp * xpixel);
+		ypos = (int) (yp * ypixel);
+		xwidth = (int) (xw * xpixel);
+		yheight = (int) (yh * ypixel);
 	}
 
 
@@ -1888,8 +1884,8 @@ class NewFrame extends JFrame implements ActionListener
     }
 
     public void findIconsizes(int xW,int yH) {
-        float xIconWidthf = xW; xIconWidthf = xIconWidthf*xpixel; xIconWidth = (int)xIconWidthf;
-        float yIconHeightf = yH; yIconHeightf = yIconHeightf*ypixel; yIconHeight = (int)yIconHeightf;
+        xIconWidth = (int)(xW*xpixel);
+        yIconHeight = (int)(yH*ypixel);
     }
 
 
