@@ -2578,8 +2578,8 @@ class NewFrame extends JFrame implements ActionListener
         private final HistoryData history;
         private final int thecase;
 
-        public endingbAction(HistoryData list, int ncase) {
-            history = list;
+        public endingbAction(HistoryData historydata, int ncase) {
+            history = historydata;
             thecase = ncase;
         }
 
@@ -2942,11 +2942,11 @@ public void initialiseHistory( int thecase) { //make sure all data are empty in 
 	
 }
 
-public void Dealwritehistoryfile(int num1, int num2) { //input the history data
+public void Dealwritehistoryfile(int result, int sira) { //input the history data
  history.readhistoryfile();
-	tries[num2]++;
-	if (num1 == 1) {
-		successes[num2]++;
+	tries[sira]++;
+	if (result == 1) {
+		successes[sira]++;
 	}
 	history.writehistoryfile(46);
 }
