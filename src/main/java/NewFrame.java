@@ -1748,7 +1748,6 @@ class NewFrame extends JFrame implements ActionListener
 
 	class rabbitentering implements Runnable {
 		public void run() {
-			float stepf = 30.0F;
 			xrabbit = (int)(1330*xpixel);
 			yrabbit = ycellLabel[1] - (int)(110*ypixel);
 			try {
@@ -2196,7 +2195,6 @@ class NewFrame extends JFrame implements ActionListener
 		pinakasLabel.setBounds(xpinakas,ypinakas,pinakaswidth,pinakasheight);     
 		paintingLabel.setBounds(xpainting,ypainting,paintingwidth,paintingheight);     
 		xball=xballinitial; yball=yballinitial;
-		int w=arcLabelwidth[9]+(int)(20*xpixel); int h=arcLabelheight[1]+arcLabelheight[9];
 		beginofnewarc=-1;endofnewarc=-1; lengthofnewarc=0;
 		arcLabelsused=0; backarcLabelsused=0;
 		counter=0;
@@ -2300,9 +2298,8 @@ class NewFrame extends JFrame implements ActionListener
      }
 
      public void run() {
-	 boolean done=true;
          int xquardfinal=0, fontsize;
-         int n,previousxquardfinal;
+         int n;
          int j;
 	 	 
 	 try {
@@ -2363,7 +2360,6 @@ class NewFrame extends JFrame implements ActionListener
                 quardLabel[2].setBounds(xquardfinal,yquard,quardwidth,quardheight);                                                           
                 Thread.sleep(10);
              }
-             previousxquardfinal=xquardfinal;
            
              xquard=xquard-(int)(60*xpixel);
 
@@ -3934,7 +3930,6 @@ if (!wait )
             
             hastakenhelp = true;
             String st;
-            int initialcase = thecase;
             if (withsound) {
                 try{    
             Sound.play("Files/CSounds/putfruits.wav");
@@ -4509,7 +4504,6 @@ if (!wait )
           c[therocket] = 0;
 
           float dy = 1.5f * ypixel;
-          int dx = moonwidth;
 
           while (yofrocket[therocket] > -rocketHinit & !rocketonmoon[therocket]) {
 
