@@ -222,7 +222,7 @@ class NewFrame extends JFrame implements ActionListener
       
     	previousnum1 = 0;
     	previousnum2 = 0;
-    	ratio = 0.56222546F;
+    	ratio = (float)(768.0/1366.0);
     	// sets the screen size and the pixel scale factors
     	adjustscreen();
 
